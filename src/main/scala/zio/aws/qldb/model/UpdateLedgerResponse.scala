@@ -47,11 +47,11 @@ object UpdateLedgerResponse {
      */
     def asEditable: UpdateLedgerResponse =
       UpdateLedgerResponse(
-        name.map(value => value),
-        arn.map(value => value),
-        state.map(value => value),
-        creationDateTime.map(value => value),
-        deletionProtection.map(value => value),
+        name,
+        arn,
+        state,
+        creationDateTime,
+        deletionProtection,
         encryptionDescription.map(value => value.asEditable)
       )
     def name: Optional[primitives.LedgerName]
